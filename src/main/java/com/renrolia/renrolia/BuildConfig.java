@@ -1,0 +1,5 @@
+package com.renrolia.renrolia;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
